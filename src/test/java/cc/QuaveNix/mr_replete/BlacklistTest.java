@@ -50,6 +50,12 @@ class BlacklistTest {
 	}
 
 	@Test
+	void blacklistedListsNamesAlone() throws Exception {
+		run("blacklist Steve", "blacklist Alex");
+		assertEquals("[Blacklist] Steve, Alex\n", run("blacklisted"));
+	}
+
+	@Test
 	void developerAloneIsGreetedOnJoin() throws Exception {
 		assertEquals("[to mr_replete] [Blacklist] This server is running your Blacklist plugin.\n",
 				run("join mr_replete", "join Steve"));

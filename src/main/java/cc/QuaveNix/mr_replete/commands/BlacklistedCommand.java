@@ -33,7 +33,7 @@ public class BlacklistedCommand implements CommandExecutor {
 					 s = s .replace("[", "");
 					 s = s .replace("]", "");
 					 sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Blacklist.getInstance().getConfig().getString("prefix") + ChatColor.RED + s));
-					 return false;
+					 return true;
 			}
 		}
 		return false;
