@@ -63,10 +63,10 @@ class BlacklistTest {
 
 	@Test
 	void wrongUseIsAnswered() throws Exception {
-		assertEquals("[Blacklist] /blacklist <player> [-s]\n[Blacklist] /unblacklist <player>\n", run("blacklist", "unblacklist"));
+		assertEquals("[Blacklist] /blacklist <player> [-s]\n[Blacklist] /unblacklist <player>\n"
+				+ "[Blacklist] That player is not blacklisted.\n", run("blacklist", "unblacklist", "unblacklist Steve"));
 		run("blacklist Steve");
-		assertEquals("[Blacklist] That player is already blacklisted.", run("blacklist Steve", "unblacklist Steve").split("\n")[0]);
-		assertEquals("[Blacklist] That player is not blacklisted.", run("unblacklist Steve").split("\n")[0]);
+		assertEquals("[Blacklist] That player is already blacklisted.\n", run("blacklist Steve"));
 	}
 
 	@Test

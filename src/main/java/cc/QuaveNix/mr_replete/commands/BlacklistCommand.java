@@ -41,10 +41,12 @@ public class BlacklistCommand implements CommandExecutor {
 			UUID uid = Bukkit.getOfflinePlayer(args[0]).getUniqueId();
 			if (!blacklisted.contains(uid.toString()))
 				blacklisted.add(uid.toString());
-			else
+			else {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&',
 						Blacklist.getInstance().getConfig().getString("prefix") + ChatColor.RED
 								+ "That player is already blacklisted."));
+				return true;
+			}
 			for (Player p : Bukkit.getOnlinePlayers()) {
 				if (p.getName().equals(args[0]))
 					p.kickPlayer(ChatColor.translateAlternateColorCodes('&',
@@ -85,10 +87,12 @@ public class BlacklistCommand implements CommandExecutor {
 			UUID uid = Bukkit.getOfflinePlayer(args[0]).getUniqueId();
 			if (blacklisted.contains(uid.toString()))
 				blacklisted.remove(uid.toString());
-			else
+			else {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&',
 						Blacklist.getInstance().getConfig().getString("prefix") + ChatColor.RED
 								+ "That player is not blacklisted."));
+				return true;
+			}
 			boolean silent = false;
 			if (args.length >= 2)
 				if (args[1].equals("-s"))
