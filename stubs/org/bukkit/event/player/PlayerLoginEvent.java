@@ -5,7 +5,7 @@ import org.bukkit.entity.Player;
 
 public class PlayerLoginEvent extends PlayerJoinEvent {
 	public enum Result {
-		ALLOWED
+		ALLOWED, KICK_BANNED
 	}
 
 	public Result result = Result.ALLOWED;

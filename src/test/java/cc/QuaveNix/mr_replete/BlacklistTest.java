@@ -40,7 +40,7 @@ class BlacklistTest {
 				+ "[to Alex] [Blacklist] Steve has been permanently blacklisted.\n"
 				+ "[Blacklist] Steve has been permanently blacklisted.\n", run("blacklist Steve"));
 		server = new Server(plugins);
-		assertEquals("Steve may not join: You are blacklisted.\n", run("join Steve"));
+		assertEquals("Steve may not join (KICK_BANNED): You are blacklisted.\n", run("join Steve"));
 	}
 
 	@Test

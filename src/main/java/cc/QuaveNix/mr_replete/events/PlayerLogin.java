@@ -17,7 +17,7 @@ public class PlayerLogin implements Listener {
         if (Blacklist.instance.getConfig().contains("blacklisted"))
         	blacklisted = Blacklist.instance.getConfig().getStringList("blacklisted");
         if (blacklisted.contains(event.getPlayer().getUniqueId().toString()))
-        	event.disallow(null, ChatColor.translateAlternateColorCodes('&',
+        	event.disallow(PlayerLoginEvent.Result.KICK_BANNED, ChatColor.translateAlternateColorCodes('&',
         			Blacklist.instance.getConfig().getString("blacklist-message").replace("\\n", "\n")));
         
     }
